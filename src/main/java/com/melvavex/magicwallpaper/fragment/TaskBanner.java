@@ -1,12 +1,15 @@
 package com.melvavex.magicwallpaper.fragment;
 
+import android.app.AlertDialog;
 import android.app.Fragment;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,10 +19,21 @@ import butterknife.Unbinder;
 
 import com.melvavex.magicwallpaper.Application;
 import com.melvavex.magicwallpaper.R;
+import com.melvavex.magicwallpaper.retrofit.ApiService;
+import com.melvavex.magicwallpaper.retrofit.RetroClient;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Task buttons that earn credits, share the app or open offer pages. Views are bound by
- * TaskBanner_ViewBinding.
+ * Task buttons that earn credits, share the app or open pages; TaskBanner_ViewBinding binds them.
  */
 public class TaskBanner extends Fragment {
     LinearLayout btnDailyCheckIn;
@@ -52,23 +66,58 @@ public class TaskBanner extends Fragment {
     }
 
     void onclickbtnDailyCheckIn() {
+        earn(null);
     }
 
     void onclickInputFriendCode() {
+        final EditText editText = new EditText(getActivity());
+        new AlertDialog.Builder(getActivity()).setTitle(R.string.input_friend_code).setView(editText)
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        earn(editText.getText().toString());
+                    }
+                }).show();
+    }
+
+    /** Posts a friend code, or a daily check-in when it is null, and shows the reply's message. */
+    private void earn(String friendCode) {
+        try {
+            JSONObject jsonObject = new JSONObject().put("uniqueId", Application.preferences.getUniqueId())
+                    .put("token", Application.preferences.getToken()).put("friendCode", friendCode);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+            ApiService apiService = RetroClient.getApiService();
+            (friendCode == null ? apiService.dailyCheckIn(body) : apiService.friendCode(body)).enqueue(new Callback<String>() {
+                @Override
+                public void onResponse(Call<String> call, Response<String> response) {
+                    try {
+                        txtMesgaeBalance.setText(new JSONObject(response.body()).getString("message"));
+                    } catch (Exception e) {
+                        onFailure(call, e);
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<String> call, Throwable t) {
+                    txtMesgaeBalance.setText(R.string.check_connection);
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     void onclickEarn() {
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, getString(R.string.invite_text, Application.preferences.getUniqueId(), storeLink()));
-        startActivity(Intent.createChooser(intent, getString(R.string.invite_earn)));
+        String text = getString(R.string.invite_text, Application.preferences.getUniqueId(), storeLink());
+        startActivity(Intent.createChooser(share(text), getString(R.string.invite_earn)));
     }
 
     void onclickFbShare() {
-        share("com.facebook.katana");
+        startActivity(share(storeLink()).setPackage("com.facebook.katana"));
     }
 
     void onclickWhatsUpShare() {
-        share("com.whatsapp");
+        startActivity(share(storeLink()).setPackage("com.whatsapp"));
     }
 
     void onclickbtnRateUs() {
@@ -99,9 +148,8 @@ public class TaskBanner extends Fragment {
         return getString(R.string.store_link, getActivity().getPackageName());
     }
 
-    private void share(String packageName) {
-        startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, storeLink()).setPackage(packageName));
+    private Intent share(String text) {
+        return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
     }
 
     private void view(int urlId) {

@@ -11,4 +11,10 @@ import retrofit2.http.POST;
 public interface ApiService {
     @POST("getCreaditHistory")
     Call<String> getCreaditeHistory(@Body RequestBody body);
+
+    @POST("dailyCheckIn")
+    Call<String> dailyCheckIn(@Body RequestBody body);
+
+    @POST("friendCode")
+    Call<String> friendCode(@Body RequestBody body);
 }

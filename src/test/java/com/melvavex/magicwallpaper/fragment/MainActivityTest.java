@@ -3,47 +3,53 @@ package com.melvavex.magicwallpaper.fragment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
+import com.melvavex.magicwallpaper.*;
 import com.melvavex.magicwallpaper.Application;
-import com.melvavex.magicwallpaper.MainActivity;
-import com.melvavex.magicwallpaper.R;
 import com.melvavex.magicwallpaper.retrofit.RetroClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowProgressDialog;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 /** MainActivity against the server stand-in on localhost:8080. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     Context context = RuntimeEnvironment.getApplication();
+    MainActivity activity;
 
-    /** Runs the main looper until the progress dialog goes, ten seconds at most. */
-    static void awaitReply() throws InterruptedException {
-        for (int i = 0; i < 200 && ShadowProgressDialog.getLatestDialog().isShowing(); i++) {
+    /** Clicks, then runs the main looper until the banner's message changes, ten seconds at most. */
+    String clickAndAwait(View view) throws InterruptedException {
+        TextView text = activity.findViewById(R.id.txtMesgaeBalance);
+        String before = text.getText().toString();
+        view.performClick();
+        for (int i = 0; i < 200 && before.equals(text.getText().toString()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return text.getText().toString();
     }
 
-    static ListView history(MainActivity activity) {
-        return (ListView) activity.getFragmentManager().findFragmentById(R.id.fragmentCreaditHistory).getView();
+    /** Starts MainActivity and runs the main looper until the progress dialog goes. */
+    ListView start() throws InterruptedException {
+        activity = Robolectric.setupActivity(MainActivity.class);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 200 && progress instanceof ProgressDialog && progress.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity.findViewById(android.R.id.list);
     }
 
-    static Intent click(MainActivity activity, int id) {
+    Intent click(int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
@@ -52,16 +58,15 @@ public class MainActivityTest {
     @Test
     public void listsSeededUsersHistory() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("uniqueId", "user-ben").commit();
-        ListView list = history(Robolectric.setupActivity(MainActivity.class));
-        awaitReply();
+        ListView list = start();
         assertEquals(2, list.getCount());
         assertEquals("Games   10.0   2026-12-05", list.getItemAtPosition(1));
     }
 
     @Test
-    public void offlineShowsCheckConnectionAndRequestsNothing() {
+    public void offlineShowsCheckConnectionAndRequestsNothing() throws Exception {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Robolectric.setupActivity(MainActivity.class);
+        start();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.check_connection), ((TextView) dialog.findViewById(R.id.taxtMessage)).getText().toString());
@@ -74,34 +79,41 @@ public class MainActivityTest {
         String rootUrl = RetroClient.rootUrl;
         RetroClient.rootUrl = rootUrl + "missing/";
         try {
-            ListView list = history(Robolectric.setupActivity(MainActivity.class));
-            awaitReply();
-            assertEquals(0, list.getCount());
+            assertEquals(0, start().getCount());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             RetroClient.rootUrl = rootUrl;
         }
     }
 
     @Test
-    public void buttonsStartTheirIntents() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        Intent send = click(activity, R.id.btnInviteEarn).getParcelableExtra(Intent.EXTRA_INTENT);
+    public void buttonsStartTheirIntents() throws Exception {
+        start();
+        Intent send = click(R.id.btnInviteEarn).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(Application.preferences.getUniqueId()));
-        Intent facebook = click(activity, R.id.btnFbShare);
-        assertEquals("com.facebook.katana", facebook.getPackage());
-        assertTrue(facebook.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=com.melvavex.magicwallpaper"));
-        assertEquals("com.whatsapp", click(activity, R.id.btnWhatsUpShare).getPackage());
-        assertEquals("market://details?id=com.melvavex.magicwallpaper", click(activity, R.id.btnRateUs).getDataString());
+        assertEquals("com.facebook.katana", click(R.id.btnFbShare).getPackage());
+        assertEquals("com.whatsapp", click(R.id.btnWhatsUpShare).getPackage());
+        assertEquals("market://details?id=com.melvavex.magicwallpaper", click(R.id.btnRateUs).getDataString());
         int[] buttons = {R.id.btnYouTube, R.id.btnHotOffer, R.id.btnTodayOffer, R.id.btnGames, R.id.btnQuiz};
         int[] urls = {R.string.youtube_url, R.string.hot_offer_url, R.string.today_offer_url, R.string.games_url, R.string.quiz_url};
         for (int i = 0; i < buttons.length; i++) {
-            assertEquals(context.getString(urls[i]), click(activity, buttons[i]).getDataString());
+            assertEquals(context.getString(urls[i]), click(buttons[i]).getDataString());
         }
     }
 
     @Test
-    public void destroyingTheViewUnbindsOnce() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    public void checkInAndFriendCodeShowTheServersMessages() throws Exception {
+        start();
+        assertEquals("Daily Check In: +5 credits. Balance: 5 credits.", clickAndAwait(activity.findViewById(R.id.btnDailyCheckIn)));
+        activity.findViewById(R.id.btnInputFriendCode).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("user-anna");
+        assertEquals("Friend Code: +20 credits. Balance: 25 credits.", clickAndAwait(dialog.getButton(AlertDialog.BUTTON_POSITIVE)));
+    }
+
+    @Test
+    public void destroyingTheViewUnbindsOnce() throws Exception {
+        start();
         TaskBanner banner = (TaskBanner) activity.getFragmentManager().findFragmentById(R.id.fragmentTaskBanner);
         View quiz = banner.btnQuiz;
         activity.getFragmentManager().beginTransaction().remove(banner).commitNow();

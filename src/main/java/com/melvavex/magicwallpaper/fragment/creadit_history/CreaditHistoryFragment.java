@@ -1,15 +1,10 @@
 package com.melvavex.magicwallpaper.fragment.creadit_history;
 
-import android.app.Fragment;
+import android.app.ListFragment;
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
-import com.melvavex.magicwallpaper.R;
 import com.melvavex.magicwallpaper.models.CreaditHistory;
 
 import java.util.ArrayList;
@@ -17,16 +12,15 @@ import java.util.ArrayList;
 /**
  * Lists the user's credit history, fetched each time the screen is shown.
  */
-public class CreaditHistoryFragment extends Fragment implements CreaditHistoryView {
+public class CreaditHistoryFragment extends ListFragment implements CreaditHistoryView {
     ArrayAdapter<String> adapter;
     ProgressDialog progressDialog;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1);
-        ListView listView = new ListView(getActivity());
-        listView.setAdapter(adapter);
-        return listView;
+        setListAdapter(adapter);
     }
 
     @Override
@@ -37,7 +31,7 @@ public class CreaditHistoryFragment extends Fragment implements CreaditHistoryVi
 
     @Override
     public void showProgressDialog() {
-        progressDialog = ProgressDialog.show(getActivity(), null, getString(R.string.loading));
+        progressDialog = ProgressDialog.show(getActivity(), null, null);
     }
 
     @Override
