@@ -21,8 +21,8 @@ def reply(ok, message, unique_id):
     return {"response": ok, "message": f"{message} Balance: {balance} credits."}
 
 
-def earn(unique_id, tag_name, credit):
-    ledger.append({"id": len(ledger) + 1, "uniqueId": unique_id, "tagName": tag_name,
+def earn(unique_id, tag_id, tag_name, credit):
+    ledger.append({"id": len(ledger) + 1, "uniqueId": unique_id, "tagId": tag_id, "tagName": tag_name,
                    "tagCredit": credit, "date": date.today().isoformat()})
     return reply(True, f"{tag_name}: +{credit} credits.", unique_id)
 
@@ -31,7 +31,7 @@ def daily_check_in(body):
     unique_id = body.get("uniqueId")
     if any(e["tagName"] == "Daily Check In" and e["date"] == date.today().isoformat() for e in entries(unique_id)):
         return reply(False, "Already checked in today.", unique_id)
-    return earn(unique_id, "Daily Check In", 5)
+    return earn(unique_id, 2, "Daily Check In", 5)
 
 
 def friend_code(body):
@@ -40,7 +40,7 @@ def friend_code(body):
         return reply(False, "A friend code was already used.", unique_id)
     if not code or code == unique_id or not entries(code):
         return reply(False, f"Friend code '{code}' is not valid.", unique_id)
-    return earn(unique_id, "Friend Code", 20)
+    return earn(unique_id, 3, "Friend Code", 20)
 
 
 ROUTES = {"/getCreaditHistory": history, "/dailyCheckIn": daily_check_in, "/friendCode": friend_code}

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.melvavex.magicwallpaper.Application;
 import com.melvavex.magicwallpaper.R;
@@ -58,16 +59,18 @@ public class CreaditHistoryImpl implements CreaditHistoryPresontor {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         view.hideProgressDialog();
-                        // A null body sends nothing to the view, so the view keeps whatever list
-                        // it already shows.
+                        // A null body (an HTTP error) is a failure too.
                         if (response.body() != null) {
                             parseResponse(response.body());
+                        } else {
+                            onFailure(call, null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         view.hideProgressDialog();
+                        Toast.makeText(context, R.string.check_connection, Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (JSONException e) {
@@ -107,7 +110,7 @@ public class CreaditHistoryImpl implements CreaditHistoryPresontor {
                 creaditHistory.setId(object.optInt("id"));
                 creaditHistory.setUniqueId(object.optString("uniqueId"));
                 creaditHistory.setTagName(object.optString("tagName"));
-                creaditHistory.setTagId(object.optInt("tagCredit"));
+                creaditHistory.setTagId(object.optInt("tagId"));
                 creaditHistory.setTagCredit(object.optDouble("tagCredit"));
                 creaditHistory.setDate(object.optString("date"));
                 creaditHistoryList.add(creaditHistory);
