@@ -81,10 +81,10 @@ public class CreaditHistoryImpl implements CreaditHistoryPresontor {
             final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.layout_dialog);
-            TextView textViewDialogMessage = (TextView) dialog.findViewById(R.id.taxtMessage);
+            TextView textViewDialogMessage = dialog.findViewById(R.id.taxtMessage);
             textViewDialogMessage.setText(R.string.check_connection);
             dialog.show();
-            ((TextView) dialog.findViewById(R.id.txtOk)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.txtOk).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
