@@ -31,7 +31,7 @@ import retrofit2.Response;
  * list to the view.
  */
 public class CreaditHistoryImpl implements CreaditHistoryPresontor {
-    private static final String TAG = "GiftCardHistoryImpl";
+    private static final String TAG = "CreaditHistoryImpl";
     CreaditHistoryView view;
     Context context;
     ArrayList<CreaditHistory> creaditHistoryList;
